@@ -1,0 +1,14 @@
+package lornerel;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class Frame1_jMenuItem14_actionAdapter implements ActionListener {
+  Frame1 adaptee;
+  Frame1_jMenuItem14_actionAdapter(Frame1 adaptee) {
+    this.adaptee = adaptee;
+   }
+  public void actionPerformed(ActionEvent e) {
+   adaptee.jMenuItem14_actionPerformed(e);
+   }
+}

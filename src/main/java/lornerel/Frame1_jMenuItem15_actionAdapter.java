@@ -1,0 +1,15 @@
+package lornerel;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class Frame1_jMenuItem15_actionAdapter implements ActionListener {
+  Frame1 adaptee;
+
+  Frame1_jMenuItem15_actionAdapter(Frame1 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jMenuItem15_actionPerformed(e);
+  }
+}

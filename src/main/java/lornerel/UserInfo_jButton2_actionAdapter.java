@@ -1,0 +1,14 @@
+package lornerel;
+
+import java.awt.event.ActionEvent;
+
+class UserInfo_jButton2_actionAdapter implements java.awt.event.ActionListener {
+  UserInfo adaptee;
+
+  UserInfo_jButton2_actionAdapter(UserInfo adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton2_actionPerformed(e);
+  }
+}
