@@ -3,6 +3,8 @@
 // window, whose selected row is the current row.
 package com.borland.dbswing;
 
+import com.borland.dx.sql.dataset.QueryDataSet;
+
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.event.ActionEvent;
@@ -25,7 +27,8 @@ public class JdbNavToolBar extends JToolBar implements ActionListener {
 
   public void actionPerformed(ActionEvent e) {
     JdbTable table = findTable(SwingUtilities.getRootPane(this));
-    if(table == null || table.dataSet == null) return;
+    if(table == null || !(table.getModel() instanceof QueryDataSet)) return;
+    QueryDataSet dataSet = (QueryDataSet) table.getModel();
     if(table.isEditing()) table.getCellEditor().stopCellEditing();
     int row = table.getSelectedRow();
     int last = table.getRowCount() - 1;
@@ -34,10 +37,10 @@ public class JdbNavToolBar extends JToolBar implements ActionListener {
       case "上一行": row = Math.max(row - 1, 0); break;
       case "下一行": row = Math.min(row + 1, last); break;
       case "末行": row = last; break;
-      case "插入": table.dataSet.insertRow(); row = last + 1; break;
-      case "删除": if(row >= 0) table.dataSet.deleteRow(row); row = Math.min(row, last - 1); break;
-      case "保存": table.dataSet.saveChanges(); break;
-      case "刷新": table.dataSet.executeQuery(); row = Math.min(row, table.getRowCount() - 1); break;
+      case "插入": dataSet.insertRow(); row = last + 1; break;
+      case "删除": if(row >= 0) dataSet.deleteRow(row); row = Math.min(row, last - 1); break;
+      case "保存": dataSet.saveChanges(); break;
+      case "刷新": dataSet.executeQuery(); row = Math.min(row, table.getRowCount() - 1); break;
     }
     if(row >= 0) table.changeSelection(row, 0, false, false);
   }

@@ -7,10 +7,7 @@ import com.borland.dx.sql.dataset.QueryDataSet;
 import javax.swing.JTable;
 
 public class JdbTable extends JTable {
-  QueryDataSet dataSet;
-
   public void setDataSet(QueryDataSet dataSet) {
-    this.dataSet = dataSet;
     dataSet.open();
     setModel(dataSet);
   }
