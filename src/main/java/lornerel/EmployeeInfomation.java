@@ -146,7 +146,7 @@ public class EmployeeInfomation extends JFrame {
     String diploma=getDiploma();
     int no;
     if(   id.length()!=0)
-    no=Integer.parseInt(id);
+    try{no=Integer.parseInt(id);}catch(NumberFormatException nfe){no=0;}
     else{
        JOptionPane.showMessageDialog(this,"you must enter person ID!!");
        no=0;
@@ -163,27 +163,31 @@ public class EmployeeInfomation extends JFrame {
          addInfo.setString(25,null);addInfo.setString(26,null);addInfo.setString(27,null);addInfo.setString(28,null);addInfo.setString(29,remark);
         addInfo.execute();
         addInfo.close();
+        setVisible(false);
+        JOptionPane.showMessageDialog(null,"you have add person infomation");
       }
       catch(SQLException err){
          err.printStackTrace();
+         JOptionPane.showMessageDialog(this,err.getMessage(),"error",JOptionPane.ERROR_MESSAGE);
          }
-        setVisible(false);
-        JOptionPane.showMessageDialog(null,"you have add person infomation");
     }
    }
   void deleteButton_actionPerformed(ActionEvent e) {
     String person=IDField.getText();
     if(person.length()!=0){
-      int number=Integer.parseInt(person);
+      int number;
+      try{number=Integer.parseInt(person);}catch(NumberFormatException nfe){JOptionPane.showMessageDialog(this,"please enter infoamtion!");return;}
       try{
        PreparedStatement deleteInfo=database1.createPreparedStatement(new StringBuffer().
                     append("DELETE FROM person_info WHERE ID=").append(number).toString());
-       deleteInfo.execute();
+       int rows=deleteInfo.executeUpdate();
        deleteInfo.close();
+       if(rows==0) throw new SQLException("no person "+number);
        JOptionPane.showMessageDialog(this,"you have delete this infoamtion!");
        }
       catch(SQLException sql){
-       sql.printStackTrace();}
+       sql.printStackTrace();
+       JOptionPane.showMessageDialog(this,sql.getMessage(),"error",JOptionPane.ERROR_MESSAGE);}
     }
     else
     JOptionPane.showMessageDialog(this,"please enter infoamtion!");
@@ -218,27 +222,28 @@ public class EmployeeInfomation extends JFrame {
        PreparedStatement alterInfo=database1.createPreparedStatement(new StringBuffer().
                     append("SELECT name,sex,birthday,diploma,job,memo FROM person_info WHERE ID='").append(number).append("'").toString());
        ResultSet rs=alterInfo.executeQuery();
-       if(name!=null)
+       rs.next();
+       if(name.length()!=0)
        name1=name;
        else
        name1=rs.getString(1);
-       if(sex!=null)
+       if(sex.length()!=0)
        sex1=sex;
        else
        sex1=rs.getString(2);
-       if(birthday!=null)
+       if(birthday.length()!=0)
        birthday1=birthday;
        else
        birthday1=rs.getString(3);
-       if(diploma!=null)
+       if(diploma.length()!=0)
        diploma1=diploma;
        else
        diploma1=rs.getString(4);
-       if(job!=null)
+       if(job.length()!=0)
        job1=job;
        else
        job1=rs.getString(5);
-       if(remark!=null)
+       if(remark.length()!=0)
        remark1=remark;
        else
        remark1=rs.getString(6);
@@ -251,13 +256,15 @@ public class EmployeeInfomation extends JFrame {
       PreparedStatement alter=database1.createPreparedStatement("UPDATE person_info SET name=?,sex=?,birthday=?,diploma=?,job=?,memo=? WHERE ID=?");
       alter.setString(1,name1);alter.setString(2,sex1);alter.setString(3,birthday1);alter.setString(4,diploma1);
       alter.setString(5,job1);alter.setString(6,remark1);alter.setInt(7,number);
-      alter.execute();
+      int rows=alter.executeUpdate();
       alter.close();
+      if(rows==0) throw new SQLException("no person "+number);
+      setVisible(false);
+      JOptionPane.showMessageDialog(null,"you have alter person infomation");
       }
      catch(SQLException err){
-      err.printStackTrace();}
-    setVisible(false);
-    JOptionPane.showMessageDialog(null,"you have alter person infomation");
+      err.printStackTrace();
+      JOptionPane.showMessageDialog(this,err.getMessage(),"error",JOptionPane.ERROR_MESSAGE);}
     }
    }
 }

@@ -132,7 +132,7 @@ public class UserInfo extends JFrame {
        JOptionPane.showMessageDialog(this,"you must enter person ID!!");
         number = 0;
      }
-      if(number != 0 && type1 != 0 && name != null && password != null)  {
+      if(number != 0 && type1 != 0 && name.length() != 0 && password.length() != 0)  {
       try {
         PreparedStatement addInfo = database1.createPreparedStatement("INSERT INTO user_info(user_ID,user_name,user_password,user_type)  VALUES(?,?,?,?)");
         addInfo.setInt(1,number);
@@ -141,11 +141,12 @@ public class UserInfo extends JFrame {
         addInfo.setInt(4,type1);
         addInfo.execute();
         addInfo.close();
+        JOptionPane.showMessageDialog(null, "you have add user infomation");
       }
     catch (SQLException err) {
         err.printStackTrace();
+        JOptionPane.showMessageDialog(this, err.getMessage(), "error", JOptionPane.ERROR_MESSAGE);
       }
-     JOptionPane.showMessageDialog(null, "you have add user infomation");
    }
     else {
       JOptionPane.showMessageDialog(this,"you must enter complete infomation!!");
@@ -174,13 +175,15 @@ public class UserInfo extends JFrame {
     try {
       PreparedStatement deleteInfo = database1.createPreparedStatement("DELETE FROM user_info WHERE user_ID=?");
       deleteInfo.setInt(1,no);
-      deleteInfo.execute();
+      int rows = deleteInfo.executeUpdate();
       deleteInfo.close();
+      if(rows == 0) throw new SQLException("no user " + no);
+      JOptionPane.showMessageDialog(this,"you have delete " + no + " user!!");
      }
     catch(SQLException sql) {
       sql.printStackTrace();
+      JOptionPane.showMessageDialog(this, sql.getMessage(), "error", JOptionPane.ERROR_MESSAGE);
      }
-  JOptionPane.showMessageDialog(this,"you have delete " + no + " user!!");
 }
 }
 void jButton3_actionPerformed(ActionEvent e) {
@@ -218,9 +221,9 @@ void jButton3_actionPerformed(ActionEvent e) {
          PreparedStatement alterInfo = database1.createPreparedStatement("SELECT * FROM user_info WHERE user_ID='"+ number +"'");
          ResultSet rs = alterInfo.executeQuery();
          rs.next();
-         if(name != null) name1 = name;
+         if(name.length() != 0) name1 = name;
          else name1 = rs.getString("user_name");
-         if(password != null) password1 = password;
+         if(password.length() != 0) password1 = password;
          else password1 = rs.getString("user_password");
          int user1;
          if(user != 0) user1 = user;
@@ -232,13 +235,15 @@ void jButton3_actionPerformed(ActionEvent e) {
          alter.setString(1,name1);
          alter.setString(2,password1);
          alter.setInt(3,user1);
-         alter.execute();
+         int rows = alter.executeUpdate();
          alter.close();
+         if(rows == 0) throw new SQLException("no user " + number);
+         JOptionPane.showMessageDialog(null, "you have alter user infomation");
         }
     catch(SQLException sql) {
       sql.printStackTrace();
+      JOptionPane.showMessageDialog(this, sql.getMessage(), "error", JOptionPane.ERROR_MESSAGE);
      }
-    JOptionPane.showMessageDialog(null, "you have alter user infomation");
   }
 }
  public static void main(String[] args) {

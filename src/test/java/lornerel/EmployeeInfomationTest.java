@@ -3,6 +3,8 @@ package lornerel;
 import static java.util.Arrays.asList;
 import static java.util.Collections.emptyList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static lornerel.TestSupport.click;
 import static lornerel.TestSupport.sql;
 
@@ -41,6 +43,20 @@ public class EmployeeInfomationTest {
     click(form("7", "张三", 1, "1980-01-02", 1, 1, "新员工").addButton);
     click(form("7", "李四", 2, "1990-05-06", 3, 2, "调岗").alterButton);
     assertEquals(asList("7|李四|女|1990-05-06|大专|电焊工|调岗|null"), sql(ROW));
+    click(form("7", "", 0, "", 0, 0, "离职").alterButton);
+    assertEquals(asList("7|李四|女|1990-05-06|大专|电焊工|离职|null"), sql(ROW));
+  }
+
+  @Test
+  public void failuresAreNotReportedAsSuccess() throws Exception {
+    click(form("7", "张三", 1, "1980-01-02", 1, 1, "新员工").addButton);
+    EmployeeInfomation form = form("7", "李四", 2, "", 0, 0, "");
+    assertFalse(click(form.addButton).contains("you have add person infomation"));
+    assertTrue(form.isVisible());
+    form.IDField.setText("9");
+    assertEquals(asList("no person 9"), click(form.alterButton));
+    assertEquals(asList("no person 9"), click(form.deleteButton));
+    assertEquals(asList("7|张三|男|1980-01-02|本科|工程师|新员工|null"), sql(ROW));
   }
 
   @Test

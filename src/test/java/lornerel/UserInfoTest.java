@@ -2,6 +2,7 @@ package lornerel;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static lornerel.TestSupport.click;
 import static lornerel.TestSupport.sql;
 
@@ -36,6 +37,20 @@ public class UserInfoTest {
     fill("2", "clerk", "secret", 3);
     assertEquals(asList("you have alter user infomation"), click(screen.jButton3));
     assertEquals(asList("2|clerk|secret|3"), sql("select * from user_info"));
+    fill("2", "", "", 0);
+    assertEquals(asList("you have alter user infomation"), click(screen.jButton3));
+    assertEquals(asList("2|clerk|secret|3"), sql("select * from user_info"));
+  }
+
+  @Test
+  public void failuresAreNotReportedAsSuccess() throws Exception {
+    sql("insert into user_info values (2, 'old', 'pw', 1)");
+    fill("2", "other", "pw", 3);
+    assertFalse(click(screen.jButton1).contains("you have add user infomation"));
+    fill("9", "other", "pw", 3);
+    assertEquals(asList("no user 9"), click(screen.jButton3));
+    assertEquals(asList("no user 9"), click(screen.jButton2));
+    assertEquals(asList("2|old|pw|1"), sql("select * from user_info"));
   }
 
   @Test
@@ -47,10 +62,12 @@ public class UserInfoTest {
   }
 
   @Test
-  public void addNeedsAnIdAndAType() throws Exception {
+  public void addNeedsCompleteInfomation() throws Exception {
     fill("", "admin", "pw", 1);
     assertEquals(asList("you must enter complete infomation!!"), click(screen.jButton1));
     fill("1", "admin", "pw", 0);
+    assertEquals(asList("you must enter complete infomation!!"), click(screen.jButton1));
+    fill("1", "", "", 1);
     assertEquals(asList("you must enter complete infomation!!"), click(screen.jButton1));
     assertEquals(asList("0"), sql("select count(*) from user_info"));
   }
