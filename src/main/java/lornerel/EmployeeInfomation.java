@@ -112,10 +112,7 @@ public class EmployeeInfomation extends JFrame {
   }
   public String getSex()
     {
-      int no=jComboBox1.getSelectedIndex();
-      Object text=jComboBox1.getItemAt(no);
-      String sex=text.toString();
-      return sex;
+      return jComboBox1.getItemAt(jComboBox1.getSelectedIndex()).toString();
     }
   public String getName() {
     return jTextField2.getText();
@@ -178,8 +175,7 @@ public class EmployeeInfomation extends JFrame {
       int number;
       try{number=Integer.parseInt(person);}catch(NumberFormatException nfe){JOptionPane.showMessageDialog(this,"please enter infoamtion!");return;}
       try{
-       PreparedStatement deleteInfo=database1.createPreparedStatement(new StringBuffer().
-                    append("DELETE FROM person_info WHERE ID=").append(number).toString());
+       PreparedStatement deleteInfo=database1.createPreparedStatement("DELETE FROM person_info WHERE ID="+number);
        int rows=deleteInfo.executeUpdate();
        deleteInfo.close();
        if(rows==0) throw new SQLException("no person "+number);
@@ -219,8 +215,7 @@ public class EmployeeInfomation extends JFrame {
          JOptionPane.showMessageDialog(this,"you must enter person ID");
       else{
       try{
-       PreparedStatement alterInfo=database1.createPreparedStatement(new StringBuffer().
-                    append("SELECT name,sex,birthday,diploma,job,memo FROM person_info WHERE ID='").append(number).append("'").toString());
+       PreparedStatement alterInfo=database1.createPreparedStatement("SELECT name,sex,birthday,diploma,job,memo FROM person_info WHERE ID='"+number+"'");
        ResultSet rs=alterInfo.executeQuery();
        rs.next();
        if(name.length()!=0)

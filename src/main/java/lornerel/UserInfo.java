@@ -187,7 +187,6 @@ public class UserInfo extends JFrame {
 }
 }
 void jButton3_actionPerformed(ActionEvent e) {
-  String id1 = "";
   String name1 = "";
   String password1 = "";
   String id = getUserId();
@@ -212,7 +211,6 @@ void jButton3_actionPerformed(ActionEvent e) {
    }
    else  {
        try  {
-         int number1=0;
          int user = 0;
          if(type == "系统管理员") user = 1;
          else if(type == "高级用户") user = 2;
@@ -230,8 +228,7 @@ void jButton3_actionPerformed(ActionEvent e) {
          else user1 = rs.getInt("user_type");
          rs.close();
          alterInfo.close();
-         PreparedStatement alter = null;
-         alter = database1.createPreparedStatement("UPDATE user_info SET user_name=?,user_password=?,user_type=? WHERE user_ID='"+number+"'");
+         PreparedStatement alter = database1.createPreparedStatement("UPDATE user_info SET user_name=?,user_password=?,user_type=? WHERE user_ID='"+number+"'");
          alter.setString(1,name1);
          alter.setString(2,password1);
          alter.setInt(3,user1);
