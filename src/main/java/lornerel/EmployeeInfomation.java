@@ -55,7 +55,7 @@ public class EmployeeInfomation extends JFrame {
     }
   }
   private void jbInit() throws Exception {
-    person.setFont(new Font("Dialog", 0, 17));
+    person.setFont(new Font("Dialog", Font.PLAIN, 17));
     person.setText("个 人 情 况 表 ");
     this.getContentPane().setLayout(xYLayout1);
     IDLabel.setText("工号 ");

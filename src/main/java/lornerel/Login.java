@@ -48,25 +48,25 @@ public class Login extends JDialog {
   }
 
   private void jbInit() throws Exception {
-    jLabel1.setFont(new java.awt.Font("Dialog", 0, 13));
+    jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 13));
     jLabel1.setMinimumSize(new Dimension(61, 19));
     jLabel1.setText("user name");
     this.getContentPane().setLayout(xYLayout4);
     this.setLocation(200,200);
     this.getContentPane().setBackground(UIManager.getColor("InternalFrame.activeTitleGradient"));
     this.setDefaultCloseOperation(WindowConstants.HIDE_ON_CLOSE);
-    this.setFont(new java.awt.Font("Dialog", 0, 12));
+    this.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     this.setForeground(UIManager.getColor("info"));
     this.setJMenuBar(null);
     this.setModal(true);
     this.setResizable(true);
     this.setTitle("login dialog");
-    jLabel2.setFont(new java.awt.Font("Dialog", 0, 13));
+    jLabel2.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 13));
     jLabel2.setText("password");
-    jButton1.setFont(new java.awt.Font("Dialog", 1, 13));
+    jButton1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
     jButton1.setText("ok");
     jButton1.addActionListener(new LoginDialog_jButton1_actionAdapter(this));
-    jButton2.setFont(new java.awt.Font("Dialog", 1, 13));
+    jButton2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
     jButton2.setText("cancel");
     jButton2.addActionListener(new LoginDialog_jButton2_actionAdapter(this));
     jPasswordField1.setText("");
