@@ -114,7 +114,7 @@ public class EmployeeInfomation extends JFrame {
     {
       return jComboBox1.getItemAt(jComboBox1.getSelectedIndex()).toString();
     }
-  public String getName() {
+  public String getPersonName() {
     return jTextField2.getText();
   }
   public String getBirthDate() {
@@ -135,7 +135,7 @@ public class EmployeeInfomation extends JFrame {
      }
   void addButton_actionPerformed(ActionEvent e) {
     String id=getIDFieldText();
-    String name=getName();
+    String name=getPersonName();
     String sex=getSex();
     String job=getJob();
     String birthday=getBirthDate();
@@ -192,7 +192,7 @@ public class EmployeeInfomation extends JFrame {
       String name,sex,job,birthday,remark,diploma;
       String name1="",sex1="",job1="",birthday1="",remark1="",diploma1="";
       String id=getIDFieldText();
-      name=getName();
+      name=getPersonName();
       sex=getSex();
       job=getJob();
       birthday=getBirthDate();
